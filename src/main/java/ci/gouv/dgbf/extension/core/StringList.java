@@ -1,0 +1,6 @@
+package ci.gouv.dgbf.extension.core;
+
+import java.util.ArrayList;
+
+public class StringList extends ArrayList<String> {
+}

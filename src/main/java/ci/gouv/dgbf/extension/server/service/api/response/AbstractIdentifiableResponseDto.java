@@ -1,0 +1,22 @@
+package ci.gouv.dgbf.extension.server.service.api.response;
+
+public abstract class AbstractIdentifiableResponseDto {
+	private String message;
+	private String identifier;
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public String getIdentifier() {
+		return identifier;
+	}
+
+	public void setIdentifier(String identifier) {
+		this.identifier = identifier;
+	}
+}
