@@ -28,16 +28,16 @@ public abstract class AbstractIdentifiableUpdateBusiness<I extends AbstractIdent
 			String actualCode = null;
 			if(identifiable instanceof CodableByString) {
 				CodableByString codableByString = (CodableByString) identifiable;
-				actualCode = (String) codableByString.getCode();
+				actualCode = codableByString.getCode();
 			}
 			// The validator is told of the request code even if the entity has no code, with null
 			// as the current one.
-			codableValidator.validateCode((String) codable.getCode(), actualCode, messages);
+			codableValidator.validateCode(codable.getCode(), actualCode, messages);
 		}
 		if(request instanceof NamableByString && getValidator() instanceof NamableValidator) {
 			NamableByString namable = (NamableByString) request;
 			NamableValidator namableValidator = (NamableValidator) getValidator();
-			namableValidator.validateName((String) namable.getName(), messages);
+			namableValidator.validateName(namable.getName(), messages);
 		}
 	}
 	
@@ -48,12 +48,12 @@ public abstract class AbstractIdentifiableUpdateBusiness<I extends AbstractIdent
 		if(identifiable instanceof CodableByString && request instanceof CodableByString) {
 			CodableByString codableIdentifiable = (CodableByString) identifiable;
 			CodableByString codableRequest = (CodableByString) request;
-			codableIdentifiable.setCode((String) codableRequest.getCode());
+			codableIdentifiable.setCode(codableRequest.getCode());
 		}
 		if(identifiable instanceof NamableByString && request instanceof NamableByString) {
 			NamableByString namableIdentifiable = (NamableByString) identifiable;
 			NamableByString namableRequest = (NamableByString) request;
-			namableIdentifiable.setName((String) namableRequest.getName());
+			namableIdentifiable.setName(namableRequest.getName());
 		}		
 	}
 

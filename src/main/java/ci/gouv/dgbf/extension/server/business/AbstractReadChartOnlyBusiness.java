@@ -38,7 +38,7 @@ public abstract class AbstractReadChartOnlyBusiness<R extends AbstractAuditedReq
 	protected abstract Map<String, Integer> doProcess(R request);
 	
 	protected O respond(Map<String, Integer> map) {
-		O response = (O) classHelper.instantiate(responseClass, null, null);
+		O response = classHelper.instantiate(responseClass, null, null);
 		response.setMap(map);
 		// Keys keep the map iteration order, so their order depends on the map that doProcess
 		// returns.
