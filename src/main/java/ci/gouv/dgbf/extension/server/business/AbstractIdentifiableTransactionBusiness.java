@@ -40,8 +40,7 @@ public abstract class AbstractIdentifiableTransactionBusiness<I extends Abstract
 	 * does after construction.
 	 */
 	void log(I identifiable,Audit audit) {
-		String computedMessage = logMessageFormatter.formatDoneFunctionality(message, identifiable);
-		log(computedMessage, audit);
+		log(logMessageFormatter.formatDoneFunctionality(message, identifiable), audit);
 	}
 	
 	O respond(I identifiable) {

@@ -46,8 +46,7 @@ extends AbstractIdentifiableTransactionBusiness<I,P,V,R,IdentifiableResponseDto>
 	}
 	
 	protected I validate(R request,StringList messages) {
-		I identifiable;
-		identifiable = getValidator().validateInstanceByIdentifier(request.getIdentifier(),messages);
+		I identifiable = getValidator().validateInstanceByIdentifier(request.getIdentifier(),messages);
 		// Extra checks run only when the entity exists, so overrides never receive null.
 		if(identifiable != null)
 			validate(request,messages,identifiable);

@@ -55,7 +55,6 @@ public abstract class AbstractReadChartOnlyBusiness<R extends AbstractAuditedReq
 	void log(Map<String, Integer> map,Audit audit) {
 		// compte is the number of keys, not the sum of their values: a map of two keys at 3 and 5
 		// logs compte=2.
-		String computedMessage = String.format("%s. compte=%s",message,map.size());
-		log(computedMessage, audit);
+		log(String.format("%s. compte=%s",message,map.size()), audit);
 	}
 }
